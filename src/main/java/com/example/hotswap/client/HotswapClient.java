@@ -107,7 +107,7 @@ public class HotswapClient implements ClientModInitializer {
 		}
 
 		class_1723 handler = player.field_7498;
-		if (handler == null) {
+		if (handler == null || player.field_7512 != handler) {
 			return false;
 		}
 

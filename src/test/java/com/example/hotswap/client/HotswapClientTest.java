@@ -15,7 +15,6 @@ class HotswapClientTest {
 	class_310 client = new class_310(1);
 	class_746 player = client.field_1724 = spy(client.field_1724);
 
-	// END_CLIENT_TICK is static: one mod serves all tests, as in the game.
 	@BeforeAll
 	static void start() {
 		mockStatic(GLFW.class).when(() -> glfwGetKey(anyLong(), anyInt())).thenAnswer(call -> call.getArgument(1).equals(keyDown) ? GLFW_PRESS : 0);
@@ -57,7 +56,7 @@ class HotswapClientTest {
 	}
 
 	@Test
-	void keysFireOnPressEdgeOutsideTextFieldsWithGap() {
+	void keysFireOnPressEdgeOutsideTextFieldsAndContainersWithGap() {
 		client.field_1755 = () -> new class_342();
 		tick(GLFW_KEY_V, 1);
 		client.field_1755 = null;
@@ -65,6 +64,9 @@ class HotswapClientTest {
 		tick(GLFW_KEY_V, 1);
 		tick(0, 1);
 		tick(GLFW_KEY_V, 7);
+		player.field_7512 = new class_1723();
+		tick(0, 1);
+		tick(GLFW_KEY_V, 1);
 		verify(player).method_7353(any(), eq(true));
 	}
 }
