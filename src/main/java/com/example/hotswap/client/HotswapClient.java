@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.class_124;
 import net.minecraft.class_1713;
 import net.minecraft.class_1723;
-import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
@@ -121,8 +120,8 @@ public class HotswapClient implements ClientModInitializer {
 			int hotbarSlot = hotbarStart + i;
 			int rowSlot = rowStart + i;
 
-			class_1799 hotbarStack = ((class_1735) handler.field_7761.get(hotbarSlot)).method_7677();
-			class_1799 rowStack = ((class_1735) handler.field_7761.get(rowSlot)).method_7677();
+			class_1799 hotbarStack = handler.field_7761.get(hotbarSlot).method_7677();
+			class_1799 rowStack = handler.field_7761.get(rowSlot).method_7677();
 
 			if (hotbarStack.method_7960() && rowStack.method_7960()) {
 				continue;
